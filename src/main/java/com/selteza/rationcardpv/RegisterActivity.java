@@ -444,7 +444,7 @@ public class RegisterActivity extends AppCompatActivity implements IWsdl2CodeEve
             String strFinalized_Adults = strRCNo[index++];
             String strFinalized_Children = strRCNo[index++];
             String strVillage_Adults = strRCNo[index++];
-            index++; // tenth field is not read
+            String strIMEI = strRCNo[index++];
             String strVillage_Children = strRCNo[index++];
             String strFinalized_TOTAL_Adults = strRCNo[index++];
             String strFinalized_TOTAL_Children = strRCNo[index++];
@@ -456,7 +456,7 @@ public class RegisterActivity extends AppCompatActivity implements IWsdl2CodeEve
 
             datasource.insertIntoPvData(strRCNumber, strVillageCode, strGroupCode, Integer.parseInt(strEARNM),
                     Integer.parseInt(strTotalMember), Integer.parseInt(strNo_of_Day), Integer.parseInt(strFinalized_Adults),
-                    strFinalized_Children, Integer.parseInt(strVillage_Adults), strFinalized_Adults, Integer.parseInt(strVillage_Children)
+                    strFinalized_Children, Integer.parseInt(strVillage_Adults), strIMEI, Integer.parseInt(strVillage_Children)
                     , Integer.parseInt(strFinalized_TOTAL_Adults), Integer.parseInt(strFinalized_TOTAL_Children), Integer.parseInt(strRCType),
                     Integer.parseInt(strSFDC_RC), Integer.parseInt(strINSRNC_Type), Integer.parseInt(strAitNo), strIsbrno,
                     null, "Y");

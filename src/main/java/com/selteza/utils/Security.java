@@ -48,6 +48,9 @@ public class Security extends Activity {
             if (hasedIMENO.length() == 16) {
                 finalSecretKey = hasedIMENO.substring(0);
 
+            } else if (hasedIMENO.length() < 16) {
+                // the hex drops leading zeros: put them back for a 16-byte key
+                finalSecretKey = String.format("%16s", hasedIMENO).replace(' ', '0');
             } else {
                 finalSecretKey = hasedIMENO.substring(1);
 
