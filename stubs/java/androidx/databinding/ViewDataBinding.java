@@ -23,15 +23,26 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    // The defaults suit a layout without variables or expressions; a binding with some overrides them.
 
-    public abstract boolean hasPendingBindings();
+    public void invalidateAll() {
+        requestRebind();
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+    }
 
     /** Applies pending bindings at once; there is no frame to wait for. */
     protected void requestRebind() {

@@ -114,9 +114,9 @@ public class AppHost {
             case "ok":
             case "no":
                 Dialog dialog = dialog();
-                View button = dialog instanceof AlertDialog
-                        ? ((AlertDialog) dialog).getButton(c[0].equals("ok") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE)
-                        : ((androidx.appcompat.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+                int which = c[0].equals("ok") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE;
+                View button = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                        : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which);
                 button.performClick();
                 break;
             case "wait":

@@ -132,6 +132,13 @@ public abstract class AppTest {
         return dialog;
     }
 
+    /** Opens the dashboard's action-bar sync dialog and presses one of its buttons. */
+    protected static void syncDialog(HomeActivity home, int button) {
+        home.getSupportActionBar().getCustomView().findViewById(R.id.lLayoutSync).performClick();
+        dialog().findViewById(button).performClick();
+        idle(0);
+    }
+
     protected static String dialogMessage() {
         return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString().trim();
     }

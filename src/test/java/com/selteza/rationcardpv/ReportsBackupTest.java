@@ -115,9 +115,7 @@ public class ReportsBackupTest extends AppTest {
 
     @Test
     public void backupButtonWritesAnEncryptedCopyOfTheDatabase() throws Exception {
-        home.getSupportActionBar().getCustomView().findViewById(R.id.lLayoutSync).performClick();
-        dialog().findViewById(R.id.btnGetBackup).performClick();
-        idle(0);
+        syncDialog(home, R.id.btnGetBackup);
         ok();
         byte[] database = Files.readAllBytes(new File(app.getFilesDir(), CPDSDBAdapter.DATABASE_NAME).toPath());
         assertArrayEquals(database, decrypt(Files.readAllBytes(external("RCPVDB").toPath()), "BACKUP_KEY_PLACEHOLDER"));

@@ -3,7 +3,6 @@ package com.selteza.rationcardpv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -36,14 +35,6 @@ public class SyncUploadTest extends AppTest {
         ok();
     }
 
-    /** Opens the action bar's sync dialog and presses one of its buttons. */
-    private void syncDialog(int button) {
-        home.getSupportActionBar().getCustomView().findViewById(R.id.lLayoutSync).performClick();
-        Dialog dialog = dialog();
-        dialog.findViewById(button).performClick();
-        idle(0);
-    }
-
     private String uploadedToServer() {
         Synchronizing record = new WebService(null, Constant.WSDLURL_cpdstabprodws)
                 .ResynchronizingWithServer("G101", null, Constant.METHOD_SYNC).get(0);
@@ -54,7 +45,7 @@ public class SyncUploadTest extends AppTest {
     public void syncReplacesMastersWithTheServersRecords() throws Exception {
         Files.write(dataFile, ("card|22010100000003|G101|नया मुखिया|पिता|वार्ड 9|101|प्राथमिकता\n"
                 + "member|22010100000003|1|नया मुखिया|मुखिया\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
-        syncDialog(R.id.btnSyncData);
+        syncDialog(home, R.id.btnSyncData);
         assertEquals("सर्वर से सफलतापूर्वक सिंक किया गया |", dialogMessage());
         assertEquals(3, db.getTotalRationCard());
         assertEquals(6, db.getTotalMemeberInRationCard());
@@ -67,7 +58,7 @@ public class SyncUploadTest extends AppTest {
 
     @Test
     public void uploadAllSendsEachNewRecord() {
-        syncDialog(R.id.btnUploadData);
+        syncDialog(home, R.id.btnUploadData);
         assertEquals("डाटा सफलतापूर्वक अपलोड किया गया", dialogMessage());
         assertEquals(2, db.getTotalUploadData("Y"));
         assertEquals(0, db.getTotalUploadData("N"));
@@ -79,7 +70,7 @@ public class SyncUploadTest extends AppTest {
     @Test
     public void uploadWithTheServerDownFailsAndKeepsRecordsNew() {
         stopServer();
-        syncDialog(R.id.btnUploadData);
+        syncDialog(home, R.id.btnUploadData);
         assertEquals("डाटा  अपलोड असफल", dialogMessage());
         assertEquals(2, db.getTotalUploadData("N"));
     }
