@@ -96,7 +96,11 @@ public class AppHost {
                 ((TextView) view(c[1])).setText(c.length > 2 ? c[2] : "");
                 break;
             case "click":
-                view(c[1]).performClick();
+                View target = view(c[1]);
+                if (!target.isEnabled()) {
+                    throw new IllegalArgumentException(c[1] + " is off");
+                }
+                target.performClick();
                 break;
             case "item":
                 AdapterView<?> list = (AdapterView<?>) view(c[1]);
