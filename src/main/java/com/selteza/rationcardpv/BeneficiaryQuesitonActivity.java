@@ -62,18 +62,14 @@ public class BeneficiaryQuesitonActivity extends AppCompatActivity {
         }
         mBinding.spnReasonForCancel.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, reasons));
 
-        mBinding.radGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        RadioGroup.OnCheckedChangeListener answered = new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 showSections();
             }
-        });
-        mBinding.radGrpRenew.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                showSections();
-            }
-        });
+        };
+        mBinding.radGrp.setOnCheckedChangeListener(answered);
+        mBinding.radGrpRenew.setOnCheckedChangeListener(answered);
         mBinding.btnSpinerItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
