@@ -45,20 +45,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
     private static final String HELP = "commands: type ID TEXT | click ID | item ID N | check N | ok | no | wait SECONDS | back | quit";
-    static String serviceUrl = "http://127.0.0.1:8089/Service.asmx";
 
     private final List<Activity> screens = new ArrayList<>();
 
     public static void main(String[] args) {
         if (args.length > 0) {
-            serviceUrl = args[0];
+            System.setProperty("service.url", args[0]);
         }
         System.exit(JUnitCore.runClasses(AppHost.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
-        Constant.WSDLURL_cpdstabprodws = serviceUrl;
+        Constant.WSDLURL_cpdstabprodws = System.getProperty("service.url", "http://127.0.0.1:8089/Service.asmx");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         screens.add(Robolectric.buildActivity(MainActivity.class).setup().get());
