@@ -117,8 +117,8 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 
 	/**
 	 * Copies database from assets folder into the application files
-	 * directory. The file "assets/RCPVDB.db" is copied unless an old
-	 * "RCPVDB_V1.db" exists there, in which case that file is deleted instead.
+	 * directory. The file "assets/RCPVDB.db" is copied; an old "RCPVDB_V1.db"
+	 * there is deleted first.
 	 * If a backup "RCPVDB_V1.db" is found on external storage, nothing is
 	 * copied and "BackUpR" or "BackUpN" is returned depending on the network
 	 * preference.
@@ -127,8 +127,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 	 *             if any problem occurs during copy operation.
 	 */
 	private String copyDataBase() throws IOException {
-		// "Done" is also what comes back when an IOException is caught below. That happens after a
-		// partial copy or a missing asset, and createDataBase then reports "Flow".
+		// An IOException (a partial copy or a missing asset) is logged and passed on to createDataBase.
 		String ret = "Done";
 		try {
 			File SDCardroot = new File(Environment
@@ -172,9 +171,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 				String outDirWrap = context.getFilesDir().getPath();
 				File SDCard = new File(outDirWrap, "/");
 				File file = new File(SDCard, outFileName);
-				// If an old RCPVDB_V1.db is found in the files directory, it is only deleted.
-				// RCPVDB.db is not copied from assets on this call, yet the method still returns
-				// "Done".
+				// An old RCPVDB_V1.db found in the files directory is deleted, then the copy runs.
 				if (!file.exists()) {
 					
 					// Open here your original database
@@ -204,11 +201,13 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 
 				} else {
 					file.delete();
+					return copyDataBase();
 				}
 
 			}
 		} catch (IOException e) {
 			Log.v("error", e.toString());
+			throw e;
 		}
 
 		return ret;
@@ -343,6 +342,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 		String countQuery = "PRAGMA table_info(ImageMaster)";
 		Cursor cursor = db.rawQuery(countQuery, null);
 		int count=cursor.getCount();
+		cursor.close();
 		if(count==4)
 		{
 			// Every image row is removed before the column is added. Calling this with four
@@ -673,6 +673,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 				mCount.moveToNext();
 			}
 		}
+		mCount.close();
 		return list;
 	}
 	 
@@ -701,6 +702,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 				mCount.moveToNext();
 			}
 		}
+		mCount.close();
 		return list;
 	}
 
@@ -913,10 +915,13 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 			if (mCursor.getCount() > 0) {
 				mCursor.moveToFirst();
 				if (!mCursor.isAfterLast() ) {
-					return mCursor.getString(mCursor
+					String message = mCursor.getString(mCursor
 							.getColumnIndex("message"));
+					mCursor.close();
+					return message;
 				}
 			}
+			mCursor.close();
 		}
 
 		// A single space, not null or "", signals a missing message. Callers must test for " ".
@@ -1086,6 +1091,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 		} else {
 			istableEmpty = false;
 		}
+		mCursor.close();
 
 		return istableEmpty;
 	}
@@ -1107,6 +1113,7 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 		} else {
 			istableEmpty = false;
 		}
+		mCursor.close();
 
 		return istableEmpty;
 	}
@@ -1633,6 +1640,7 @@ public List<PvSaveData> getPVMasterData(String uploadStatus) {
 	} else {
 		Log.d(TAG, " No Records Found in TABLE_PV_DATA");
 	}
+	mCursor.close();
 
 	return list;
 }
@@ -1736,6 +1744,7 @@ public List<PvSaveData> getAllPVMasterData() {
 	} else {
 		Log.d(TAG, " No Records Found in TABLE_PV_DATA");
 	}
+	mCursor.close();
 
 	return list;
 }

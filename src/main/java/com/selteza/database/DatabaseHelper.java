@@ -311,13 +311,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             KEY_MEMBER_CANCEL_QUESTION + " NVARCHAR(500)" +
             ")";
 
-    // the first INT column has no separating space, so its column name is "PersonPresentOrNotINT"
     public final static String CREATE_TABLE_PV_DATA = "CREATE TABLE " + TABLE_PV_DATA +
             "(" +
             KEY_PV_ID_ + " NVARCHAR(20)," +
             KEY_PV_GROUP_ID_ + " NVARCHAR(30)," +
             KEY_PV_RATION_CARD_NUMBER_ + " NVARCHAR(20)," +
-            KEY_PV_PERSON_PRESENT_OR_NOT + "INT ," +
+            KEY_PV_PERSON_PRESENT_OR_NOT + " INT ," +
             KEY_PV_IS_AADHAARAVALORNOT + " INT," +
             KEY_PV_RENEW_OR_NOT + " INT," +
             KEY_PV_LIVINGNOOFMEMBER + " INT," +

@@ -119,7 +119,6 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
 
     @Override
     public void onBackPressed(){
-        super.onBackPressed();
         alertDialogGoToLogin(getResources().getString(R.string.app_name), "क्या आप लॉगआउट होना चाहते है ", R.drawable.ic_warning);
 
     }
@@ -559,6 +558,8 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
                     alertDialogSync(getResources().getString(R.string.app_name), "सर्वर से सफलतापूर्वक सिंक किया गया |", R.drawable.ic_warning);
                 }
 
+            } else {
+                alertDialog(getResources().getString(R.string.app_name), "सर्वर से डाटा लेने में असफल", R.drawable.ic_warning);
             }
         }
     }
@@ -657,7 +658,7 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
             protected Void doInBackground(Void... params) {
                 datasource.resizeDb();
                 try {
-                    File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ".systemlog");
+                    File f = new File(getFilesDir(), ".systemlog");
                     if (!f.exists()) {
                         f.mkdir();
                     }
@@ -700,6 +701,7 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
     }
 
     private void getAllGroupId() {
+        aryListGroupId.clear();
 
         rcGropList = datasource.getAllGroupID();
         if (rcGropList.size() != 0) {
@@ -821,6 +823,7 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
         @Override
         protected String doInBackground(String... params) {
             String returnResult = null;
+            uploadCounter = 0;
 
             if (connectionDetector.isConnectedToInternet()) {
 
@@ -838,9 +841,9 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
                             AlreadyExistedRC = pvSaveData1.getAlreadyExistedRC();
                             ReaonForDenial = pvSaveData1.getReaonForDenial();
                             IMEI = pvSaveData1.getIMEI();
-                            day = pvSaveData1.getYear();
+                            day = pvSaveData1.getDay();
                             month = pvSaveData1.getMonth();
-                            year = pvSaveData1.getDay();
+                            year = pvSaveData1.getYear();
                             hour = pvSaveData1.getHour();
                             minute = pvSaveData1.getMinute();
                             second = pvSaveData1.getSecond();
@@ -925,7 +928,7 @@ public class HomeActivity extends AppCompatActivity implements IWsdl2CodeEvents 
             if (progressDialog != null) progressDialog.dismiss();
 
             try {
-                if (serverResponse != null && serverResponse.length() > 3) {
+                if (serverResponse != null && serverResponse.length() > 3 && uploadCounter == pvSaveData.size()) {
                     alertDialogGoToHome(getResources().getString(R.string.app_name), "डाटा सफलतापूर्वक अपलोड किया गया", R.drawable.ic_warning);
                 } else if (serverResponse == null) {
                     alertDialog(getResources().getString(R.string.app_name), "डाटा  अपलोड असफल", R.drawable.ic_warning);

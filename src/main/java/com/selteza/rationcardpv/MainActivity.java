@@ -82,7 +82,7 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 		if (inet == true) {
 			prefs.edit().putString(INET_KEY, "YES").commit();
 		} else {
-			prefs.edit().putString(INET_KEY, "YES").commit();
+			prefs.edit().putString(INET_KEY, "NO").commit();
 
 		}
 		datasource = CPDSDBAdapter.getInstance(getApplicationContext());
@@ -175,9 +175,7 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 							MainActivity.this,
 							"Permission Granted, Now you can access  Camera,external storage",
 							Toast.LENGTH_LONG).show();
-					startActivity(new Intent(MainActivity.this,
-							RegisterActivity.class));
-					MainActivity.this.finish();
+					init();
 				}
 
 				else {
@@ -282,16 +280,15 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 				try {
 					String filename = "RCPVDB_V1.db";
 
-					// key file holds the database key as "key:key"
+					// key file, in the app's own files, holds the database key as "key:key"
+					DECRYPTION_FAILED = true;
 					File filerootE = new File(
-							Environment
-									.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+							getFilesDir(),
 							".systemlog");
 					if (!filerootE.exists()) {
 						filerootE.mkdir();
 						File file = new File(
-								Environment
-										.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+								getFilesDir(),
 								".systemlog");
 						if (!file.exists()) {
 							file.mkdir();
@@ -324,6 +321,7 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 							bufferedReader.close();
 						}
 						if (DECRYPTION_FAILED == true) {
+							pd.dismiss();
 							new AlertDialog.Builder(MainActivity.this,
 									R.style.MyDialogTheme)
 									.setIcon(
@@ -384,8 +382,7 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 						File DB_DIRECTORY;
 						if (file.exists()) {
 							DB_DIRECTORY = new File(
-									Environment
-											.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+									getFilesDir(),
 									".systemlog");
 							if (!DB_DIRECTORY.exists()) {
 								DB_DIRECTORY.mkdir();
@@ -454,10 +451,12 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 							} catch (Exception e) {
 								e.printStackTrace();
 								Log.d("MAINACTIVITY", e.toString());
+								DECRYPTION_FAILED = true;
 							}
 						}
 
 						if (DECRYPTION_FAILED == true) {
+							pd.dismiss();
 							new AlertDialog.Builder(MainActivity.this,
 									R.style.MyDialogTheme)
 									.setIcon(
@@ -512,7 +511,16 @@ public class MainActivity extends Activity implements IWsdl2CodeEvents {
 						}
 					}
 				} catch (Exception e) {
-
+					e.printStackTrace();
+					pd.dismiss();
+					new AlertDialog.Builder(MainActivity.this, R.style.MyDialogTheme)
+							.setMessage("डाटा रिकवर करने में असफल")
+							.setNegativeButton("सही", new DialogInterface.OnClickListener() {
+								@Override
+								public void onClick(DialogInterface dialog, int which) {
+									MainActivity.this.finish();
+								}
+							}).show();
 				}
 			}
 

@@ -141,16 +141,7 @@ public class RegisterActivity extends AppCompatActivity implements IWsdl2CodeEve
                 } else {
                     if (strPassword.equals(strConfPassword)) {
                         if (connectionDetector.isConnectedToInternet()) {
-                            // fixed test account: stored locally without calling the server
-                            if (strMobileNo.equalsIgnoreCase("9000000000") && strOTP.equalsIgnoreCase("8520")) {
-                                long l = datasource.insertIntoRCPVMaster("123", androidid, null
-                                        , strMobileNo, strPassword, "", null, "");
-                                if (l != -1) {
-                                    alerDialogSuccessSetPwd(getResources().getString(R.string.app_name), "सफलतापूर्वक पासवर्ड सेट किया गया", R.drawable.ic_warning);
-                                }
-                            } else {
-                                new AsynTaskSetPasswrod().execute();
-                            }
+                            new AsynTaskSetPasswrod().execute();
                         } else {
                             alertDialog(getResources().getString(R.string.app_name), "आपके मोबाइल में इन्टरनेट सुविधा उपलब्ध नहीं है ", R.drawable.ic_warning);
                         }
@@ -311,7 +302,7 @@ public class RegisterActivity extends AppCompatActivity implements IWsdl2CodeEve
                     alerDialog(getResources().getString(R.string.app_name), datasource.getMessageWithCode(504), R.drawable.ic_warning);
                     mBinding.txtOTP.setEnabled(true);
                     mBinding.btnVerifyOTP.setEnabled(true);
-                } else if (group_Details.equals("505") && !reason_For_Cancel.equals("NA")) {
+                } else if (group_Details.equals("505") && !group_Details.equals("NA")) {
                     dialog.dismiss();
                     mBinding.lLayoutMakePassword.setVisibility(View.GONE);
                     alerDialog(getResources().getString(R.string.app_name), datasource.getMessageWithCode(505), R.drawable.ic_warning);

@@ -205,6 +205,9 @@ public class Utilities {
             String FinalKey = "";
             if (userkey.length() == 16) {
                 bat16 = userkey.substring(0);
+            } else if (userkey.length() < 16) {
+                // the hex drops leading zeros: put them back for a 16-byte key
+                bat16 = String.format("%16s", userkey).replace(' ', '0');
             } else {
                 bat16 = userkey.substring(1);
             }
@@ -239,7 +242,7 @@ public class Utilities {
 
 
         }
-        return true;
+        return false;
     }
 
 
@@ -272,6 +275,9 @@ public class Utilities {
             String FinalKey = "";
             if (userkey.length() == 16) {
                 bat16 = userkey.substring(0);
+            } else if (userkey.length() < 16) {
+                // the hex drops leading zeros: put them back for a 16-byte key
+                bat16 = String.format("%16s", userkey).replace(' ', '0');
             } else {
                 bat16 = userkey.substring(1);
             }

@@ -47,8 +47,14 @@ public class ReportsBackupTest extends AppTest {
         return new File(Environment.getExternalStorageDirectory(), name);
     }
 
-    private static File keyFile() {
-        return new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ".systemlog"), "key.tmp");
+    /** The key file, in the app's own files where other apps can't read it. */
+    private File keyFile() {
+        return new File(new File(app.getFilesDir(), ".systemlog"), "key.tmp");
+    }
+
+    private void writeKeyFile(String key) throws Exception {
+        keyFile().getParentFile().mkdirs();
+        Files.write(keyFile().toPath(), (key + ":" + key).getBytes(StandardCharsets.UTF_8));
     }
 
     /** AES with the 8 bytes of PBKDF2(key, "salt") as 16 hex digits. */
@@ -140,9 +146,18 @@ public class ReportsBackupTest extends AppTest {
     }
 
     @Test
+    public void restoreWithAnUnreadableKeyFileFails() throws Exception {
+        logOut(); // leaves an empty key file
+        Utilities.backupDB(app.getFilesDir().getPath(), app, RESTORE_KEY);
+        freshInstall();
+        start(MainActivity.class);
+        ok();
+        assertEquals("डाटा रिकवर करने में असफल", dialogMessage());
+    }
+
+    @Test
     public void logOutBacksUpWithTheRestoredKeyForTheNextRestore() throws Exception {
-        keyFile().getParentFile().mkdirs();
-        Files.write(keyFile().toPath(), (RESTORE_KEY + ":" + RESTORE_KEY).getBytes(StandardCharsets.UTF_8));
+        writeKeyFile(RESTORE_KEY);
         db.insertIntoPvData(CARD + "-1", "G101", CARD, 1, 1, 1, 3, "NA", 0, null, 5, 6, 2026, 7, 8, 9, 1, "NA", null, "N");
         logOut();
         assertTrue(external("RCPVDB_V1.db").length() > 0);
@@ -153,12 +168,24 @@ public class ReportsBackupTest extends AppTest {
     }
 
     @Test
-    public void logOutWithoutAKeyFileOpensLoginWithoutABackup() {
+    public void logOutKeepsTheLeadingZerosOfTheKeysHash() throws Exception {
+        writeKeyFile("26102"); // its hash has a leading zero digit
         logOut();
+        byte[] database = Files.readAllBytes(new File(app.getFilesDir(), CPDSDBAdapter.DATABASE_NAME).toPath());
+        assertArrayEquals(database, decrypt(Files.readAllBytes(external("RCPVDB_V1.db").toPath()), "26102"));
+    }
+
+    @Test
+    public void backKeyAsksThenLogsOutWithoutABackupWhenThereIsNoKey() {
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        assertEquals("क्या आप लॉगआउट होना चाहते है", dialogMessage());
+        ok();
+        follow(home, LoginActivity.class);
         assertFalse(external("RCPVDB_V1.db").exists());
     }
 
-    private static byte[] readKeyFile() {
+    private byte[] readKeyFile() {
         try {
             return Files.readAllBytes(keyFile().toPath());
         } catch (java.io.IOException e) {

@@ -64,7 +64,7 @@ public class SyncUploadTest extends AppTest {
         assertEquals(0, db.getTotalUploadData("N"));
         String uploaded = uploadedToServer();
         assertTrue(uploaded, uploaded.startsWith(CARD + "-1:G101:" + CARD + ":1:1:1:3:"));
-        assertTrue(uploaded, uploaded.contains("/" + OTHER_CARD + "-2:G101:" + OTHER_CARD + ":0:"));
+        assertTrue(uploaded, uploaded.contains("/" + OTHER_CARD + "-2:G101:" + OTHER_CARD + ":0:0:0:0:NA:0:NA:5:6:2026:7:8:9:"));
     }
 
     @Test
