@@ -48,9 +48,6 @@ public class Security extends Activity {
             if (hasedIMENO.length() == 16) {
                 finalSecretKey = hasedIMENO.substring(0);
 
-            } else if (hasedIMENO.length() < 16) {
-                // the hex drops leading zeros: put them back for a 16-byte key
-                finalSecretKey = String.format("%16s", hasedIMENO).replace(' ', '0');
             } else {
                 finalSecretKey = hasedIMENO.substring(1);
 
@@ -101,7 +98,8 @@ public class Security extends Activity {
             e.printStackTrace();
         }
 
-        return String.format("%x", new BigInteger(hashedPassword));
+        // zero-padded to 16 digits, so a hash with leading zeros still gives a 16-byte key
+        return String.format("%016x", new BigInteger(hashedPassword));
     }
 
     public static void backupDB(String dbPath, Context context, String imeino) {

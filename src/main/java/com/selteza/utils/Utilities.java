@@ -181,7 +181,8 @@ public class Utilities {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return String.format("%x", new BigInteger(hash));
+        // zero-padded to 16 digits, so a hash with leading zeros still gives a 16-byte key
+        return String.format("%016x", new BigInteger(hash));
     }
 
 
@@ -205,9 +206,6 @@ public class Utilities {
             String FinalKey = "";
             if (userkey.length() == 16) {
                 bat16 = userkey.substring(0);
-            } else if (userkey.length() < 16) {
-                // the hex drops leading zeros: put them back for a 16-byte key
-                bat16 = String.format("%16s", userkey).replace(' ', '0');
             } else {
                 bat16 = userkey.substring(1);
             }
@@ -275,9 +273,6 @@ public class Utilities {
             String FinalKey = "";
             if (userkey.length() == 16) {
                 bat16 = userkey.substring(0);
-            } else if (userkey.length() < 16) {
-                // the hex drops leading zeros: put them back for a 16-byte key
-                bat16 = String.format("%16s", userkey).replace(' ', '0');
             } else {
                 bat16 = userkey.substring(1);
             }
