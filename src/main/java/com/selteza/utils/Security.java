@@ -78,9 +78,9 @@ public class Security extends Activity {
      */
 
     public static String hashPassword(final String password
-            , final String algorithm) throws NoSuchAlgorithmException, InvalidKeySpecException {
+            , final String salt) throws NoSuchAlgorithmException, InvalidKeySpecException {
         final char[] passwordChars = password.toCharArray();
-        final byte[] saltBytes = algorithm.getBytes();
+        final byte[] saltBytes = salt.getBytes();
 
         final PBEKeySpec spec = new PBEKeySpec(
                 passwordChars,

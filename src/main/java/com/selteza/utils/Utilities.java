@@ -193,27 +193,21 @@ public class Utilities {
             FileInputStream inStream = new FileInputStream(dbpath + "/RCPVDB.db");
             FileOutputStream outStream = new FileOutputStream(
                     sdroot + "/RCPVDB_V1.db");
-            String userKey = password;
-
-
             String salt = "salt";
 
 
-            String userkey = hashPassword(userKey, salt);//Getting Hashpassword as Key
+            String userkey = hashPassword(password, salt);//Getting Hashpassword as Key
 
 
-            String bat16 = "";
             String FinalKey = "";
             if (userkey.length() == 16) {
-                bat16 = userkey.substring(0);
+                FinalKey = userkey.substring(0);
             } else {
-                bat16 = userkey.substring(1);
+                FinalKey = userkey.substring(1);
             }
 
-            FinalKey = bat16;
-
             SecretKeySpec sks = new SecretKeySpec(
-                    (FinalKey).getBytes(), "AES");
+                    FinalKey.getBytes(), "AES");
 
 
             Cipher cipher = Cipher.getInstance("AES");
@@ -262,26 +256,20 @@ public class Utilities {
             out = new FileOutputStream(folder.getPath() + "/RCPVDB.db");
 
 
-            String userKey = password;
-
-
             String salt = "salt";
 
 
-            String userkey = hashPassword(userKey, salt);//Getting Hashpassword as Key
-            String bat16 = "";
+            String userkey = hashPassword(password, salt);//Getting Hashpassword as Key
             String FinalKey = "";
             if (userkey.length() == 16) {
-                bat16 = userkey.substring(0);
+                FinalKey = userkey.substring(0);
             } else {
-                bat16 = userkey.substring(1);
+                FinalKey = userkey.substring(1);
             }
-
-            FinalKey = bat16;
 
 
             SecretKeySpec sks = new SecretKeySpec(
-                    (FinalKey).getBytes(), "AES");
+                    FinalKey.getBytes(), "AES");
 
 
             Cipher cipher = Cipher.getInstance("AES");
