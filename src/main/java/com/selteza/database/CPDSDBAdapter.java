@@ -884,10 +884,10 @@ public class CPDSDBAdapter extends SQLiteOpenHelper implements
 		
 		String where = "RC_Number=? and PVID=?";
 		
-		int rowId=db.update("TBPVData", cv, where,
+		int updatedRows=db.update("TBPVData", cv, where,
 				new String[] { String.valueOf(rcNumber), String.valueOf(pvID) });
 		
-		return rowId;
+		return updatedRows;
 		
 	}
 	
@@ -1797,8 +1797,8 @@ public int updateUploadStatus(String status,String pvID) {
 	cv.put("PVUploadStatus", status);
 
 	String where = "PVID=? ";
-	int rowId = db.update("TBPVData", cv, where, new String[] { String.valueOf(pvID) });
-	return rowId;
+	int updatedRows = db.update("TBPVData", cv, where, new String[] { String.valueOf(pvID) });
+	return updatedRows;
 }
 
 
@@ -1810,8 +1810,8 @@ public long updateUploadStatusInd(String status,String pvID) {
 	cv.put("PVUploadStatus", status);
 
 	String where = "PVID=? ";
-	long rowId = db.update("TBPVData", cv, where, new String[] { String.valueOf(pvID) });
-	return rowId;
+	long updatedRows = db.update("TBPVData", cv, where, new String[] { String.valueOf(pvID) });
+	return updatedRows;
 }
 
 	/**
